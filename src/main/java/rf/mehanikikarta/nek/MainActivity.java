@@ -1,0 +1,8 @@
+package rf.mehanikikarta.nek;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * All behavior is inherited from Capacitor's BridgeActivity, which hosts the web app.
+ */
+public class MainActivity extends BridgeActivity {}
